@@ -53,11 +53,11 @@ public class CytoscapeGraph {
 		for (Relation relation : this.relations) {
 			int subjectId = relation.getSubject().getId();
 			int objectId = relation.getObject().getId();
-			String verbId = relation.getVerb().getAttribute();
+			String verb = relation.getVerb().getAttribute();
 
 			// One line per relation, for example "node1 likes node2".
 			mainContent.append("node" + subjectId + " ");
-			mainContent.append(verbId + " ");
+			mainContent.append(verb + " ");
 			mainContent.append("node" + objectId + "\n");
 		}
 
